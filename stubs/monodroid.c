@@ -16,6 +16,8 @@ static struct slot slots[3][POOL];
 static int used[3];
 static jclass runtime;
 static jmethodID dispatch;
+static jclass booleanClass;
+static jmethodID valueOf;
 
 static void forward (JNIEnv *env, struct slot *s, jobject self, jobject arg)
 {
@@ -24,8 +26,7 @@ static void forward (JNIEnv *env, struct slot *s, jobject self, jobject arg)
 
 static jobject box (JNIEnv *env, jboolean value)
 {
-	jclass c = (*env)->FindClass (env, "java/lang/Boolean");
-	return (*env)->CallStaticObjectMethod (env, c, (*env)->GetStaticMethodID (env, c, "valueOf", "(Z)Ljava/lang/Boolean;"), value);
+	return (*env)->CallStaticObjectMethod (env, booleanClass, valueOf, value);
 }
 
 #define FORWARDERS(i) \
@@ -58,6 +59,8 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass rt, j
 	if (!runtime) {
 		runtime = (*env)->NewGlobalRef (env, rt);
 		dispatch = (*env)->GetStaticMethodID (env, rt, "dispatch", "(Ljava/lang/String;Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V");
+		booleanClass = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Boolean"));
+		valueOf = (*env)->GetStaticMethodID (env, booleanClass, "valueOf", "(Z)Ljava/lang/Boolean;");
 	}
 	if (p < 0)
 		(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/IllegalArgumentException"), sig);
